@@ -47,7 +47,7 @@ public class CrystalGrassBlock extends DiamondSpawnModElements.ModElement {
 			// not grass.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CrystalDirtBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CrystalDirtBlock.block, 1));
 		}
 	}
 }

@@ -47,7 +47,7 @@ public class OrangeOreBlock extends DiamondSpawnModElements.ModElement {
 			// needs the field injected.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(block, (int) (1)));
+			return Collections.singletonList(new ItemStack(block, 1));
 		}
 	}
 }
