@@ -50,7 +50,7 @@ public class CrystalCoalOreBlock extends DiamondSpawnModElements.ModElement {
 			// instead of the ore.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CrystalCoalItem.block, 1));
+			return Collections.singletonList(new ItemStack(CrystalCoalItem.item, 1));
 		}
 	}
 }

@@ -11,7 +11,7 @@ public class CrystalCoalItem extends DiamondSpawnModElements.ModElement {
 	 * Null until Forge registers "diamond_spawn:crystal_coal" and injects the item here.
 	 */
 	@ObjectHolder("diamond_spawn:crystal_coal")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CrystalCoalItem(DiamondSpawnModElements instance) {
 		super(instance, 16);
 	}
